@@ -1,0 +1,4 @@
+package ln.application.cache;
+
+public record CacheID(Class<?> owner) {
+}

@@ -1,0 +1,6 @@
+package ln.application.cache;
+
+public interface CacheOwner<T> {
+
+    CacheID getCacheID();
+}
