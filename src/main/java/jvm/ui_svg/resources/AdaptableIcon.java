@@ -7,7 +7,7 @@ import javax.swing.Icon;
 
 public record AdaptableIcon(ScaledMultiResolutionImage image, ScaledMultiResolutionImage disabledImage) implements Icon {
 
-    public static AdaptableIcon a(final ScaledMultiResolutionImage image, final ScaledMultiResolutionImage disabledImage) {
+    public static AdaptableIcon create(final ScaledMultiResolutionImage image, final ScaledMultiResolutionImage disabledImage) {
         return new AdaptableIcon(image, disabledImage);
     }
 

@@ -17,7 +17,7 @@ public final class AdaptableIconFactory {
         // An image that is already a ScaledMultiResolutionImage is passed unchanged as both
         // arguments.
         if (imageIcon.getImage() instanceof ScaledMultiResolutionImage) {
-            return AdaptableIcon.a((ScaledMultiResolutionImage) imageIcon.getImage(), (ScaledMultiResolutionImage) imageIcon.getImage());
+            return AdaptableIcon.create((ScaledMultiResolutionImage) imageIcon.getImage(), (ScaledMultiResolutionImage) imageIcon.getImage());
         }
 
         // Otherwise the single image is keyed by its own size, e.g. a 16x16 icon gives one 16x16
@@ -26,7 +26,7 @@ public final class AdaptableIconFactory {
         final Map<Dimension, java.awt.Image> map = new HashMap<>();
         map.put(dimension, imageIcon.getImage());
         
-        return AdaptableIcon.a(
+        return AdaptableIcon.create(
                 new ScaledMultiResolutionImage(
                         new ImageInformation(dimension, url, IMAGE_NAME_GENERIC_PATH),
                         map
