@@ -22,7 +22,7 @@ public class FileIconSupport implements CacheOwner<FileIconCache> {
      */
     @NotNull
     private static synchronized FileIconCache getCacheContent() {
-        FileIconCache cacheContent = Application.getSystemCache().<FileIconCache>getCacheContent(FileIconSupport.CACHE_ID);
+        FileIconCache cacheContent = Application.getSystemCache().getCacheContent(CACHE_ID);
         if (cacheContent == null) {
             cacheContent = new FileIconCache();
             Application.getSystemCache().addCacheContent(CACHE_ID, cacheContent);
