@@ -14,6 +14,10 @@ public interface IconService {
     Icon createIcon(Symbol symbol);
 
     static IconService get() {
-        return ServiceLoader.load(IconService.class).findFirst().orElseThrow();
+        return Loaded.SERVICE;
+    }
+
+    final class Loaded {
+        private static final IconService SERVICE = ServiceLoader.load(IconService.class).findFirst().orElseThrow();
     }
 }
